@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: senders print to the console.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 public interface CommandSender

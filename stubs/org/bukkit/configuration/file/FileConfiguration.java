@@ -9,7 +9,7 @@ public class FileConfiguration extends Properties
 	{
 		return this;
 	}
-	// the defaults are loaded in
+	// defaults are loaded in
 	public void copyDefaults(boolean copy)
 	{
 	}

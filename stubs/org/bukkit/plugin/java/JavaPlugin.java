@@ -40,7 +40,7 @@ public class JavaPlugin
 		}
 		catch(IOException e)
 		{
-			// not saved yet
+			// no file yet
 		}
 	}
 	public void saveConfig()
