@@ -24,8 +24,10 @@ public class Server
 		for(Scanner lines = new Scanner(System.in); lines.hasNextLine();)
 		{
 			String[] words = lines.nextLine().split(" ");
-			plugin.onCommand(console, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
+			if(!plugin.onCommand(console, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length)))
+			{
+				console.sendMessage("/" + words[0]);
+			}
 		}
-		plugin.onDisable();
 	}
 }

@@ -75,7 +75,7 @@ public class EasyRankupAlias extends JavaPlugin
 				}
 
 			}
-			else if(args.length == 3) 
+			else if(args.length == 3 && getConfig().getBoolean("bpermissions")) 
 			{
 				// The world-specific form is only supported for bPermissions
 				String worldname = args[0];
@@ -99,6 +99,6 @@ public class EasyRankupAlias extends JavaPlugin
 			}
 		}
 		
-		return false;
+		return true;
 	}
 }

@@ -41,6 +41,6 @@ public class EasyRankupAliasTest
 	@Test
 	public void refusals() throws Exception
 	{
-		assertTrue(run("", "Rank b g\nRank").matches(".cNo permissions to run that command\n.cCommand is used like .*\n"));
+		assertTrue(run("", "Rank b g\nRank w b g\nRank").matches(".cNo permissions to run that command\n(.cCommand is used like .*\n){2}"));
 	}
 }
